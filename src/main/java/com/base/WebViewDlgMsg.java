@@ -47,7 +47,6 @@ class WebViewDlgMsg {
 	            	}
 	            }
 	        
-	        mainActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        new Thread() {
 	            @Override
 	            public void run() {
