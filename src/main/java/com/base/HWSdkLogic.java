@@ -19,7 +19,7 @@ public class HWSdkLogic {
 
 		try{
 			// Any missing key makes getString throw JSONException. It is caught below, so no
-			// request is sent and nothing is reported back to Unity.
+			// request is sent and Unity gets a failed pay result.
 			JSONObject jsonObj = new JSONObject(orderInfo);
 
 			PayReq req = new PayReq();
@@ -45,6 +45,7 @@ public class HWSdkLogic {
 
 		}catch(Exception e){
 			e.printStackTrace();
+			SdkLogic.resultCallBack("huaweipay#split#", 1, e.toString());
 		}
 	}
 }

@@ -107,7 +107,7 @@ public class SdkLogic {
 		
 		try{
 			// Any missing key makes getString throw JSONException. It is caught below, so no
-			// request is sent and nothing is reported back to Unity.
+			// request is sent and Unity gets a failed pay result.
 			JSONObject jsonObj = new JSONObject(orderInfo);  
 			
 			String appid = jsonObj.getString("appid");
@@ -139,6 +139,7 @@ public class SdkLogic {
 			
 		}catch(Exception e){  
 			e.printStackTrace();  
+			resultCallBack_wxPay(-1, e.toString());
 		}
 	}
 	
@@ -229,10 +230,12 @@ public class SdkLogic {
 			bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 		}
 		
-		// When decoding yields null, the share is still sent, just without thumbData.
+		// When decoding yields null, the share is still sent, just without thumbData. Otherwise
+		// the thumbnail is scaled to w x h, as in wxShareImg.
 		if (bmp != null) {
+			Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, w, h, true);
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			bmp.compress(Bitmap.CompressFormat.JPEG, 70, out);
+			thumbBmp.compress(Bitmap.CompressFormat.JPEG, 70, out);
 			msg.thumbData = out.toByteArray();
 		}
 		wxShare(msg, type);

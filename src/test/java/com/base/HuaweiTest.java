@@ -69,9 +69,11 @@ public class HuaweiTest {
 	}
 
 	@Test
-	public void payWithMissingKeySendsNothing() {
+	public void payWithMissingKeySendsNothingAndReportsFailure() throws Exception {
 		SdkLogic.HWPay("{\"productName\":\"coins\"}");
 		assertEquals(Arrays.asList("connect 0", "checkUpdate"), App.logs("HMSAgent"));
-		assertTrue(App.logs("UnityPlayer").isEmpty());
+		JSONObject failed = App.unityMessage();
+		assertEquals("huaweipay#split#", failed.getString("resultStr"));
+		assertEquals(1, failed.getInt("result"));
 	}
 }

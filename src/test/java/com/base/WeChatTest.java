@@ -2,7 +2,7 @@ package com.base;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -96,21 +96,23 @@ public class WeChatTest {
 	}
 
 	@Test
-	public void pageShareThumbnailFromBytesOrIconShare() {
+	public void pageShareThumbnailScaledFromBytesOrIconShare() {
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+		Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
 
-		SdkLogic.wxSharePage("https://example.com", 0, "T", "D", png.toByteArray(), 0, 0);
+		SdkLogic.wxSharePage("https://example.com", 0, "T", "D", png.toByteArray(), 120, 90);
 		SendMessageToWX.Req req = onlySent(SendMessageToWX.Req.class);
 		assertEquals("https://example.com", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
 		assertEquals("T", req.message.title);
 		assertEquals("D", req.message.description);
-		assertEquals(30, decode(req.message.thumbData).getWidth());
+		Bitmap thumb = decode(req.message.thumbData);
+		assertEquals(120, thumb.getWidth());
+		assertEquals(90, thumb.getHeight());
 
 		WXAPIFactory.SENT.clear();
-		SdkLogic.wxSharePage("https://example.com", 0, "T", "D", null, 0, 0);
+		SdkLogic.wxSharePage("https://example.com", 0, "T", "D", null, 120, 90);
 		Bitmap icon = decode(onlySent(SendMessageToWX.Req.class).message.thumbData);
-		assertNotNull(icon);
-		assertEquals(64, icon.getWidth());
+		assertEquals(120, icon.getWidth());
+		assertNotEquals(thumb.getPixel(60, 45), icon.getPixel(60, 45));
 	}
 }
