@@ -324,11 +324,11 @@ public class SdkLogic {
 		Log.d(TAG, "腾讯社交广告插件初始化渠道为" + channel);
 		// A null channel throws here. Any value other than UNIONANDROID initializes with ANDROID.
 		if(channel.equals("UNIONANDROID")) {
-			com.qq.e.track.GDTTracker.init(myActivity.getApplicationContext(), "UNIONANDROID");
+			GDTTracker.init(myActivity.getApplicationContext(), "UNIONANDROID");
 		}else if(channel.equals("ANDROID")) {
-			com.qq.e.track.GDTTracker.init(myActivity.getApplicationContext(), "ANDROID");
+			GDTTracker.init(myActivity.getApplicationContext(), "ANDROID");
 		}else{
-			com.qq.e.track.GDTTracker.init(myActivity.getApplicationContext(), "ANDROID");
+			GDTTracker.init(myActivity.getApplicationContext(), "ANDROID");
 		}
 	}
 	/*
@@ -344,9 +344,9 @@ public class SdkLogic {
 		// ACTIVATE goes to activateApp with the Application. Every other non-empty type is logged
 		// as a conversion event under its own name.
 		if(conversionType.equals("ACTIVATE")){
-			com.qq.e.track.GDTTracker.activateApp(myActivity.getApplication());
+			GDTTracker.activateApp(myActivity.getApplication());
 		}else {
-			com.qq.e.track.GDTTracker.logEvent(myActivity.getApplicationContext(), conversionType);
+			GDTTracker.logEvent(myActivity.getApplicationContext(), conversionType);
 		}
 	}
 	
