@@ -401,8 +401,8 @@ public class SdkLogic {
 		HMSAgent.Hwid.signOut(new SignOutHandler() {
 		    
 			@Override
-			public void onResult(int rtnCode, SignOutResult signInResult) {
-				if (rtnCode == 0 && signInResult != null) {
+			public void onResult(int rtnCode, SignOutResult signOutResult) {
+				if (rtnCode == 0 && signOutResult != null) {
 					Log.d(TAG, "退出登录成功");
 				} else {
 					Log.d(TAG, "退出登录失败:" + rtnCode);
