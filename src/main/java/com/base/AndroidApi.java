@@ -72,7 +72,7 @@ public class AndroidApi {
 				final Dialog dialog = new Dialog(activity);
 				dialog.setContentView(R.layout.webview);
 				((TextView) dialog.findViewById(R.id.title)).setText(WebViewDlgMsg.m_strTitle);
-				WebView webView = (WebView) dialog.findViewById(R.id.webView);
+				WebView webView = dialog.findViewById(R.id.webView);
 				webView.getSettings().setJavaScriptEnabled(true);
 				webView.loadUrl(WebViewDlgMsg.m_strUrl);
 				dialog.findViewById(R.id.webviewBack).setOnClickListener(new View.OnClickListener() {

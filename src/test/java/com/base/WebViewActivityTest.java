@@ -29,7 +29,7 @@ public class WebViewActivityTest {
 	}
 
 	private static boolean follow(WebViewActivity page, String url) {
-		WebView webView = (WebView) page.findViewById(R.id.webView);
+		WebView webView = page.findViewById(R.id.webView);
 		WebViewClient client = shadowOf(webView).getWebViewClient();
 		return client.shouldOverrideUrlLoading(webView, url);
 	}
@@ -41,7 +41,7 @@ public class WebViewActivityTest {
 		assertEquals("weixin://", intent.getStringExtra("schemeUrl"));
 		assertEquals("https://example.com/back", intent.getStringExtra("interceptUrl_Start"));
 		assertEquals("close", intent.getStringExtra("interceptUrl_Contains"));
-		WebView webView = (WebView) page.findViewById(R.id.webView);
+		WebView webView = page.findViewById(R.id.webView);
 		assertEquals("https://example.com/pay", shadowOf(webView).getLastLoadedUrl());
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
 

@@ -32,7 +32,7 @@ public class WebViewActivity extends Activity {
 		interceptUrl_Start = intent.getStringExtra("interceptUrl_Start");
 		interceptUrl_Contains = intent.getStringExtra("interceptUrl_Contains");
 
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
