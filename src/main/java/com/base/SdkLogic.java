@@ -297,7 +297,7 @@ public class SdkLogic {
 			default:
 				break;
 			}
-		};
+		}
 	};
 	
 	public static void OpenUrl(String url,String schemeUrl,String interceptUrl_Start,String interceptUrl_Contains){
